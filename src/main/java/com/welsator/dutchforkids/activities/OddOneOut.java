@@ -42,18 +42,18 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     private int[] currentImages,oddImages;
     private String ques_text, title;
     private Random random_arr;
-    //controller index >>>>
+    //controller index (the order of titles) >>>>
     //0>>>>>BodyPart
-    //1>>>>>Farm Animal
-    //2>>>>>Water Animal
-    //3>>>>>Insect
-    //4>>>>>Wild Animal
-    //5>>>>>Flower
-    //6>>>>>Bird
-    //7>>>>>Fruit
-    //8>>>>>Vegetables
-    //9>>>>>Shape
-    //10>>>>>Vehicle
+    //1>>>>>Flower
+    //2>>>>>Bird
+    //3>>>>>Fruit
+    //4>>>>>Vegetables
+    //5>>>>>Vehicle
+    //6>>>>>Shape
+    //7>>>>>Farm Animal
+    //8>>>>>Water Animal
+    //9>>>>>Wild Animal
+    //10>>>>>Insect
 
     //Body Part
     String[] bodyPartNames = {"Gezicht", "Hoofd", "Haar", "Ogen", "Neus", "Oor", "Tanden", "Lippen", "Mond", "Hals", "Hand", "Buik", "Elleboog", "Vingers", "Been", "Knie", "Voet", "Tong"};
@@ -230,34 +230,34 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
                 oddImages = bodyPartImages;
 
             }else if (oddID == 1) {
-                oddImages = farmAnimalImages;
-
-            }else if (oddID == 2) {
-                oddImages = waterAnimalImages;
-
-            }else if (oddID == 3) {
-                oddImages = insectImages;
-
-            }else if (oddID == 4) {
-                oddImages = wildAnimalImages;
-
-            }else if (oddID == 5) {
                 oddImages = flowerImages;
 
-            }else if (oddID == 6) {
+            }else if (oddID == 2) {
                 oddImages = birdImages;
 
-            }else if (oddID == 7) {
+            }else if (oddID == 3) {
                 oddImages = fruitImages;
 
-            }else if (oddID == 8) {
+            }else if (oddID == 4) {
                 oddImages = vegetableImages;
 
-            }else if (oddID == 9) {
+            }else if (oddID == 5) {
+                oddImages = vehicleImages;
+
+            }else if (oddID == 6) {
                 oddImages = shapeImages;
 
+            }else if (oddID == 7) {
+                oddImages = farmAnimalImages;
+
+            }else if (oddID == 8) {
+                oddImages = waterAnimalImages;
+
+            }else if (oddID == 9) {
+                oddImages = wildAnimalImages;
+
             }else if (oddID == 10) {
-                oddImages = vehicleImages;
+                oddImages = insectImages;
 
             }
 

@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsator.dutchforkids.R;
 import com.welsator.dutchforkids.adaptors.GridAdaptor;
+import com.welsator.dutchforkids.adaptors.GridAdaptorExamen;
 
 /**
  * Top-level menu of learning topics, shown as a two-column grid of image tiles.
  */
 public class toLearn extends AppCompatActivity {
+    /** Boolean extra: show the topics as exam topics, each opening TestView. */
+    public static final String EXAM = "EXAM";
 
     private RecyclerView rvMenus;
     private String[] titles;
@@ -59,7 +62,7 @@ public class toLearn extends AppCompatActivity {
         rvMenus = (RecyclerView) findViewById(R.id.rvMenu);
         rvMenus.setLayoutManager(new GridLayoutManager(this, 2));
         adaptor = new GridAdaptor(titles, imagesRes, toLearn.this);
-        rvMenus.setAdapter(adaptor);
+        rvMenus.setAdapter(getIntent().getBooleanExtra(EXAM, false) ? new GridAdaptorExamen(titles, imagesRes, this) : adaptor);
         back=(ImageView)findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
