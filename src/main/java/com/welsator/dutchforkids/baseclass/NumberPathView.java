@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class NumberPathView extends View {
     private final ArrayList<String> labels;
-    private final ArrayList<Point> points;
+    final ArrayList<Point> points;
     /**
      * How many dots, from the first, are joined. The first dot is where the line starts, so it
      * counts as joined from the beginning.
