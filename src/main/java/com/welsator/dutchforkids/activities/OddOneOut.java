@@ -211,9 +211,8 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
 
         }
         test2();
-        // game_set() reads picked_img at indices 0..3. If fewer than four distinct images were
-        // picked, an IndexOutOfBoundsException is caught here and the round keeps the pictures
-        // already on screen.
+        // game_set() reads picked_img at indices 0..3, so test2() draws until it holds at least
+        // four distinct images.
         try {
             game_set();
         } catch (Exception e) {
@@ -375,11 +374,11 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
 
     }
 
-    //Pick random entries of the current category into the lists, without duplicates
+    //Pick random entries of the current category into the lists, without duplicates, at least four
     private void test2() {
         Random rand = new Random();
         int size = currentNames.length;
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < size || picked_img.size() < 4; i++) {
             int ranum = rand.nextInt(size);
             // picked_img and picked_name are deduplicated separately. A repeated name, such as
             // "Courgette" in vegetableNames, makes picked_name shorter, so the two lists may not

@@ -46,7 +46,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             R.drawable.zq};
 
 
-    String[] numberNames = {"Een", "Twee", "Drie", "Vier", "Vijf", "Zes", "Zeven", "Acht", "Negen", "Tien", "Elf", "Twaalf", "Dertien", "Veertien", "Vijftien", "Zestien", "Zeventien", "Achttien", "Nineteen", "Twintig" };
+    String[] numberNames = {"Een", "Twee", "Drie", "Vier", "Vijf", "Zes", "Zeven", "Acht", "Negen", "Tien", "Elf", "Twaalf", "Dertien", "Veertien", "Vijftien", "Zestien", "Zeventien", "Achttien", "Negentien", "Twintig" };
     private int[] numberImages = {R.drawable.number1, R.drawable.number2, R.drawable.number3, R.drawable.number4, R.drawable.number5,
             R.drawable.number6, R.drawable.number7, R.drawable.number8, R.drawable.number9, R.drawable.n10, R.drawable.n11, R.drawable.n12,
             R.drawable.n13, R.drawable.n14, R.drawable.n15, R.drawable.n16, R.drawable.n17, R.drawable.n18,
@@ -85,7 +85,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             R.drawable.fruitcoconut};
     
 
-    String[] vegetableNames = {"Bonen", "biet", "Courgette", "Flessenpompoen", "Brinjal", "Broccoli", "Kool", "Wortel",
+    String[] vegetableNames = {"Bonen", "biet", "Bittermeloen", "Flessenpompoen", "Brinjal", "Broccoli", "Kool", "Wortel",
             "Bloemkool", "Chili", "Koriander", "Maïs", "Komkommer",
             "Knoflook", "Erwten", "LadyFinger", "Citroen",
             "Fenegriek", "Ui", "Aardappel", "Pompoen", "Courgette",
@@ -258,9 +258,8 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
     }
 
     private void game_set() {
-        // Only indexes 0 to 3 are read, so the picked lists must hold at least four entries. A
-        // shorter list throws IndexOutOfBoundsException, which the caller's catch absorbs, leaving
-        // that round without a question.
+        // Only indexes 0 to 3 are read, so the picked lists must hold at least four entries, as
+        // test2 makes sure.
         Glide.with(this).load(picked_img.get(0)).into(optionView1);
         optionView1.startAnimation(fade);
         Glide.with(this).load(picked_img.get(1)).into(optionView2);
@@ -477,13 +476,14 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         Random random = new Random();
         // Each of len draws picks an index with replacement and skips images already taken, so the
         // lists end up holding at most len distinct items, usually fewer, in random order. For
-        // example, with the ten colours, ten draws might yield seven different colours. Inside
-        // this method, random is the local Random rather than the answer index field.
+        // example, with the ten colours, ten draws might yield seven different colours. It draws on
+        // past len until there are four, the ones game_set shows. Inside this method, random is
+        // the local Random rather than the answer index field.
         int len = questionNames.length;
         // Callers clear both lists before this runs, because the contains check also compares
         // against items left over from an earlier round. Those would stay in front and push new
         // items out.
-        for (int i = 0; i < len; i++) {
+        for (int i = 0; i < len || picked_img.size() < 4; i++) {
             int randomNum = random.nextInt(len);
             // image and name are added together so the same index in both lists belongs to one item
             if (!picked_img.contains(questionImages[randomNum])) {

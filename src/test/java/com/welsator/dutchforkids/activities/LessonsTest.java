@@ -20,7 +20,7 @@ public class LessonsTest extends AppTest {
     }
 
     @Test
-    public void lessonSpeaksTitleAndFirstWordAndStepsWithCaption() {
+    public void lessonSpeaksTitleAndFirstWordAndStepsWithCaption() throws InterruptedException {
         LearnView birds = lesson(6);
         TextView caption = birds.findViewById(R.id.tv);
         idle(100);
@@ -29,8 +29,11 @@ public class LessonsTest extends AppTest {
         assertEquals("Kanarie", spoken());
         assertEquals("Kanarie", caption.getText().toString());
         ImageView picture = birds.findViewById(R.id.view);
-        for (int i = 0; i < 200 && picture.getDrawable() == null; i++)
+        // Glide decodes on threads of its own, in real time.
+        for (int i = 0; i < 500 && picture.getDrawable() == null; i++) {
+            Thread.sleep(10);
             idle(10);
+        }
         assertNotNull(picture.getDrawable());
 
         birds.findViewById(R.id.nextBtn).performClick();
@@ -48,6 +51,9 @@ public class LessonsTest extends AppTest {
     public void alphabetAndNumbersHaveNoCaptionAndWrapRound() {
         LearnView numbers = lesson(1);
         assertEquals(View.INVISIBLE, numbers.findViewById(R.id.tv).getVisibility());
+        numbers.findViewById(R.id.prevBtn).performClick();
+        numbers.findViewById(R.id.prevBtn).performClick();
+        assertEquals("Negentien", spoken());
         LearnView letters = lesson(0);
         TextView caption = letters.findViewById(R.id.tv);
         letters.findViewById(R.id.prevBtn).performClick();

@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -115,5 +117,30 @@ public class QuizzesTest extends AppTest {
             assertTrue(answer(odd, oddOption));
             idle(1600);
         }
+    }
+
+    /** Draws a round's pictures many times over (test2); each draw must hold the four that game_set shows. */
+    private static void drawsFourPictures(android.app.Activity quiz, List<Integer> pictures, List<String> names) throws Exception {
+        Method draw = quiz.getClass().getDeclaredMethod("test2");
+        draw.setAccessible(true);
+        for (int i = 0; i < 20000; i++) {
+            pictures.clear();
+            names.clear();
+            draw.invoke(quiz);
+            assertTrue(pictures.size() >= 4);
+        }
+    }
+
+    @Test
+    public void everyRoundOfTheSmallestTopicsHasFourDifferentPictures() throws Exception {
+        OddOneOut odd = tapTile(fromHome(R.id.games, Actividad.class), 4, OddOneOut.class);
+        for (String field : new String[]{"currentNames", "currentImages"}) {
+            Field current = OddOneOut.class.getDeclaredField(field);
+            current.setAccessible(true);
+            current.set(odd, field.equals("currentNames") ? odd.insectNames : odd.insectImages);
+        }
+        drawsFourPictures(odd, odd.picked_img, odd.picked_name);
+        TestView colours = tapTile(fromHome(R.id.exam, toLearn.class), 3, TestView.class);
+        drawsFourPictures(colours, colours.picked_img, colours.picked_name);
     }
 }
