@@ -31,9 +31,9 @@ public class CountNumbersActivity extends AppCompatActivity implements View.OnCl
     private TextView[] optionViews;
     private ImageView[] resultIcons;
     /**
-     * random is the option slot, 0 to 3, that holds the count. check is the slot last tapped.
+     * answer is the option slot, 0 to 3, that holds the count. check is the slot last tapped.
      */
-    private int random, check, greatTextId, greatJobTextId, keepItUpTextId;
+    private int answer, check, greatTextId, greatJobTextId, keepItUpTextId;
     private Animation fade;
     private String ques_text;
     private int[] countImages = {R.drawable.fruitapple, R.drawable.banana, R.drawable.fruitstrawberry, R.drawable.butterfly,
@@ -83,8 +83,8 @@ public class CountNumbersActivity extends AppCompatActivity implements View.OnCl
             if (!numbers.contains(n))
                 numbers.add(n);
         }
-        random = getRandomNumber(0, 3);
-        Collections.swap(numbers, 0, random);
+        answer = getRandomNumber(0, 3);
+        Collections.swap(numbers, 0, answer);
         for (int i = 0; i < 4; i++)
             optionViews[i].setText("" + numbers.get(i));
 
@@ -109,7 +109,7 @@ public class CountNumbersActivity extends AppCompatActivity implements View.OnCl
             if (view == optionViews[i])
                 check = i;
         }
-        if (check == random) {
+        if (check == answer) {
             greet();
             for (TextView option : optionViews)
                 option.setClickable(false);

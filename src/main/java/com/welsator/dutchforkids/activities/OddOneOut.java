@@ -58,7 +58,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     //Body Part
     String[] bodyPartNames = {"Gezicht", "Hoofd", "Haar", "Ogen", "Neus", "Oor", "Tanden", "Lippen", "Mond", "Hals", "Hand", "Buik", "Elleboog", "Vingers", "Been", "Knie", "Voet", "Tong"};
     /**
-     * Each names array and its images array are matched by index. test2() reads both with the same
+     * Each names array and its images array are matched by index. pickItems() reads both with the same
      * random index, so the two arrays of a category must keep the same order and length.
      */
     private int[] bodyPartImages = {R.drawable.bpface, R.drawable.head, R.drawable.bphair, R.drawable.bpeyes, R.drawable.bpnose, R.drawable.bpear, R.drawable.teeth, R.drawable.bplips, R.drawable.bpmouth, R.drawable.bpneck, R.drawable.bphand, R.drawable.bpabdomen, R.drawable.bpelbow, R.drawable.bpfinger, R.drawable.bplegs, R.drawable.bpknee, R.drawable.bpfoot, R.drawable.tongue};
@@ -118,7 +118,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
         init();
         // This draws a category, fills picked_img and starts the first round. Everything it uses
         // must already exist, so init() has to run first.
-        getRandomNum(); //=> test2() => game_set() => ConvertTextToSpeech()
+        pickCategory(); //=> pickItems() => game_set() => ConvertTextToSpeech()
 
     }
 
@@ -155,7 +155,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     }
 
     //Select category randomly and set data
-    private void getRandomNum() {
+    private void pickCategory() {
         // Gives 0..10 inclusive, one value for each branch below. A value outside that range would
         // leave the previous category in place.
         randomID = getRandomNumber(0, 10);
@@ -210,8 +210,8 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
             title = titles[10];
 
         }
-        test2();
-        // game_set() reads picked_img at indices 0..3, so test2() draws until it holds at least
+        pickItems();
+        // game_set() reads picked_img at indices 0..3, so pickItems() draws until it holds at least
         // four distinct images.
         try {
             game_set();
@@ -222,7 +222,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
 
 
     //Pick the category of the odd image, different from the current one
-    private void getOddNo() {
+    private void pickOddCategory() {
         oddID = getRandomNumber(0, 10);
         if (oddID != randomID){
             if (oddID == 0){
@@ -263,7 +263,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
         }else {
             // Draws again whenever the number equals randomID. Each try has a 1 in 11 chance of a
             // repeat, so the recursion is usually shallow.
-            getOddNo();
+            pickOddCategory();
         }
     }
 
@@ -277,7 +277,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     //Generates setup for game
     private void game_set() {
         // oddImages must be chosen before any branch below calls getRandom(oddImages).
-        getOddNo();
+        pickOddCategory();
         int index = getRandomNumber(0, 3);
         // index is the case drawn, not the answer. Index 0 puts the odd image on button 2 (answer
         // 1), 1 on button 4 (answer 3), 2 on button 1 (answer 0) and 3 on button 3 (answer 2).
@@ -375,19 +375,19 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     }
 
     //Pick random entries of the current category into the lists, without duplicates, at least four
-    private void test2() {
+    private void pickItems() {
         Random rand = new Random();
         int size = currentNames.length;
         for (int i = 0; i < size || picked_img.size() < 4; i++) {
-            int ranum = rand.nextInt(size);
+            int randomNum = rand.nextInt(size);
             // picked_img and picked_name are deduplicated separately. A repeated name, such as
             // "Courgette" in vegetableNames, makes picked_name shorter, so the two lists may not
             // line up by index.
-            if (!picked_img.contains(currentImages[ranum])) {
-                picked_img.add(currentImages[ranum]);
+            if (!picked_img.contains(currentImages[randomNum])) {
+                picked_img.add(currentImages[randomNum]);
             }
-            if (!picked_name.contains(currentNames[ranum])) {
-                picked_name.add(currentNames[ranum]);
+            if (!picked_name.contains(currentNames[randomNum])) {
+                picked_name.add(currentNames[randomNum]);
             }
         }
     }
@@ -543,14 +543,14 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
                 optionButton2.setEnabled(true);
                 optionButton3.setEnabled(true);
                 optionButton4.setEnabled(true);
-                // The lists must be cleared first, because test2() only adds values that are not
+                // The lists must be cleared first, because pickItems() only adds values that are not
                 // yet present. Without clearing, the last round's entries would stay at indices
                 // 0..3.
                 picked_img.clear();
                 picked_name.clear();
-                // getRandomNum() already fills the lists and sets up a round. The test2() and
+                // pickCategory() already fills the lists and sets up a round. The pickItems() and
                 // game_set() calls further down run a second pass on that state.
-                getRandomNum();
+                pickCategory();
 
                 ques.setText(" ");
                 if (resultMark1.getVisibility() == View.VISIBLE) {
@@ -565,7 +565,7 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
                 if (resultMark4.getVisibility() == View.VISIBLE) {
                     resultMark4.setVisibility(View.INVISIBLE);
                 }
-                test2();
+                pickItems();
                 try {
                     game_set();
                     // Clickability is restored only if game_set() finishes. If it throws, the

@@ -29,10 +29,10 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
     private ImageView optionView1, optionView2, optionView3, optionView4, resultImage, resultIcon1, resultIcon2, resultIcon3, resultIcon4;
     private String[] questionNames;
     /**
-     * random is the correct option index, 0 to 3. check is the option last tapped, on the same
+     * answer is the correct option index, 0 to 3. check is the option last tapped, on the same
      * scale.
      */
-    private int random, check, textID = 0, greatTextId, greatJobTextId, keepItUpTextId;
+    private int answer, check, textID = 0, greatTextId, greatJobTextId, keepItUpTextId;
     private int[] questionImages;
     private Animation anim, fade;
     private String[] letterNames = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N","O","P","Q","R","S","T","U","V","W","X","Y","Z"
@@ -192,47 +192,47 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
 
     /**
      * The "OPTION" extra must equal one of the titles below, ignoring case. The chosen names and
-     * images arrays must have the same length and be aligned by index, because test2 takes its
+     * images arrays must have the same length and be aligned by index, because pickItems takes its
      * length from questionNames and reads questionImages at the same index.
      */
     private void getIncomingIntent() {
-        String getMainTitle = getIntent().getStringExtra("OPTION");
-        setTitle(getMainTitle + " Examen");
-        if (getMainTitle.equalsIgnoreCase("Alfabetten")) {
+        String mainTitle = getIntent().getStringExtra("OPTION");
+        setTitle(mainTitle + " Examen");
+        if (mainTitle.equalsIgnoreCase("Alfabetten")) {
             // textID picks the question wording in game_set: 1 for letters, 2 for numbers, 3 for
             // colours. Every other category keeps the default 0 and the generic wording.
             textID = 1;
             questionNames = letterNames;
             questionImages = letterImages;
-        } else if (getMainTitle.equalsIgnoreCase("Getallen")) {
+        } else if (mainTitle.equalsIgnoreCase("Getallen")) {
             textID = 2;
             questionNames = numberNames;
             questionImages = numberImages;
-        } else if (getMainTitle.equalsIgnoreCase("Lichaamsdelen")) {
+        } else if (mainTitle.equalsIgnoreCase("Lichaamsdelen")) {
             questionNames = bodyPartNames;
             questionImages = bodyPartImages;
-        } else if (getMainTitle.equalsIgnoreCase("bloemen")) {
+        } else if (mainTitle.equalsIgnoreCase("bloemen")) {
             questionNames = flowerNames;
             questionImages = flowerImages;
-        } else if (getMainTitle.equalsIgnoreCase("Vogels")) {
+        } else if (mainTitle.equalsIgnoreCase("Vogels")) {
             questionNames = birdNames;
             questionImages = birdImages;
-        } else if (getMainTitle.equalsIgnoreCase("Fruit")) {
+        } else if (mainTitle.equalsIgnoreCase("Fruit")) {
             questionNames = fruitNames;
             questionImages = fruitImages;
-        } else if (getMainTitle.equalsIgnoreCase("Groenten")) {
+        } else if (mainTitle.equalsIgnoreCase("Groenten")) {
             questionNames = vegetableNames;
             questionImages = vegetableImages;
-        } else if (getMainTitle.equalsIgnoreCase("Voertuigen")) {
+        } else if (mainTitle.equalsIgnoreCase("Voertuigen")) {
             questionNames = vehicleNames;
             questionImages = vehicleImages;
-        } else if (getMainTitle.equalsIgnoreCase("Vormen")) {
+        } else if (mainTitle.equalsIgnoreCase("Vormen")) {
             questionNames = shapeNames;
             questionImages = shapeImages;
-        } else if (getMainTitle.equalsIgnoreCase("Dieren")) {
+        } else if (mainTitle.equalsIgnoreCase("Dieren")) {
             questionNames = animalNames;
             questionImages = animalImages;
-        } else if (getMainTitle.equalsIgnoreCase("Kleuren")) {
+        } else if (mainTitle.equalsIgnoreCase("Kleuren")) {
             textID = 3;
             questionNames = colorNames;
             questionImages = colorImages;
@@ -240,7 +240,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
 
 
         // The pool must be filled before game_set reads its first four entries.
-        test2();
+        pickItems();
         try {
             game_set();
         } catch (Exception e) {
@@ -248,7 +248,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         }
         // This runs after game_set has started loading, but the scale type belongs to the view, so
         // it applies to the images shown in every round of these two categories.
-        if (getMainTitle.equalsIgnoreCase("Kleuren") || getMainTitle.equalsIgnoreCase("bloemen")) {
+        if (mainTitle.equalsIgnoreCase("Kleuren") || mainTitle.equalsIgnoreCase("bloemen")) {
             optionView1.setScaleType(ImageView.ScaleType.FIT_XY);
             optionView2.setScaleType(ImageView.ScaleType.FIT_XY);
             optionView3.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -259,7 +259,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
 
     private void game_set() {
         // Only indexes 0 to 3 are read, so the picked lists must hold at least four entries, as
-        // test2 makes sure.
+        // pickItems makes sure.
         Glide.with(this).load(picked_img.get(0)).into(optionView1);
         optionView1.startAnimation(fade);
         Glide.with(this).load(picked_img.get(1)).into(optionView2);
@@ -272,16 +272,16 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         // This is the answer slot, 0 to 3 inclusive. It indexes picked_name for the spoken
         // question, and onClick compares it with check. Both rely on the first four picked entries
         // being the ones shown in optionView1 to optionView4.
-        random = getRandomNumber(0, 3);
+        answer = getRandomNumber(0, 3);
 
         if (textID == 1) {
-            ques_text = picked_name.get(random)+ " " + getString(R.string.elFor);
+            ques_text = picked_name.get(answer)+ " " + getString(R.string.elFor);
         } else if (textID == 2) {
-            ques_text = getString(R.string.whereIs) + " " + picked_name.get(random) + "?";
+            ques_text = getString(R.string.whereIs) + " " + picked_name.get(answer) + "?";
         } else if (textID == 3) {
-            ques_text = getString(R.string.whereIsTheColor) + " " + picked_name.get(random) + "?";
+            ques_text = getString(R.string.whereIsTheColor) + " " + picked_name.get(answer) + "?";
         } else {
-            ques_text = getString(R.string.whereIsThe) + " " + picked_name.get(random) + "?";
+            ques_text = getString(R.string.whereIsThe) + " " + picked_name.get(answer) + "?";
         }
         ques.setText(ques_text);
         // The Handler is created on the main thread, so the question is spoken from there 100 ms
@@ -307,7 +307,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             // check records which option was tapped. greet and wrong read it to choose the icon,
             // so it must be set before they are called.
             check = 0;
-            if (check == random) {
+            if (check == answer) {
                 greet();
                 // Once the right answer is found, all four options stop taking clicks until the
                 // next round has been set up.
@@ -324,7 +324,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             }
         } else if (view == optionView2) {
             check = 1;
-            if (check == random) {
+            if (check == answer) {
                 greet();
                 optionView1.setClickable(false);
                 optionView2.setClickable(false);
@@ -335,7 +335,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             }
         } else if (view == optionView3) {
             check = 2;
-            if (check == random) {
+            if (check == answer) {
                 greet();
                 optionView1.setClickable(false);
                 optionView2.setClickable(false);
@@ -346,7 +346,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
             }
         } else if (view == optionView4) {
             check = 3;
-            if (check == random) {
+            if (check == answer) {
                 greet();
                 optionView1.setClickable(false);
                 optionView2.setClickable(false);
@@ -426,13 +426,13 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         }
         baseClass.ConvertTextToSpeech(getString(msg), 1.1f);
         Toast.makeText(this, "correct", Toast.LENGTH_SHORT).show();
-        // random still holds this round's answer index here. It is replaced only when the delayed
+        // answer still holds this round's answer index here. It is replaced only when the delayed
         // reset calls game_set.
-        Glide.with(this).load(picked_img.get(random)).into(resultImage);
+        Glide.with(this).load(picked_img.get(answer)).into(resultImage);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Both lists are cleared together so they stay index-aligned, and so test2 can
+                // Both lists are cleared together so they stay index-aligned, and so pickItems can
                 // rebuild them from an empty state.
                 picked_img.clear();
                 picked_name.clear();
@@ -456,7 +456,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
                     resultIcon4.setVisibility(View.INVISIBLE);
                 }
 
-                test2();
+                pickItems();
                 try {
                     game_set();
                     // Clickability is restored only when game_set completes. If it throws, the
@@ -472,13 +472,12 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         }, 1600);
     }
 
-    private void test2() {
+    private void pickItems() {
         Random random = new Random();
         // Each of len draws picks an index with replacement and skips images already taken, so the
         // lists end up holding at most len distinct items, usually fewer, in random order. For
         // example, with the ten colours, ten draws might yield seven different colours. It draws on
-        // past len until there are four, the ones game_set shows. Inside this method, random is
-        // the local Random rather than the answer index field.
+        // past len until there are four, the ones game_set shows.
         int len = questionNames.length;
         // Callers clear both lists before this runs, because the contains check also compares
         // against items left over from an earlier round. Those would stay in front and push new

@@ -119,9 +119,9 @@ public class QuizzesTest extends AppTest {
         }
     }
 
-    /** Draws a round's pictures many times over (test2); each draw must hold the four that game_set shows. */
+    /** Draws a round's pictures many times over (pickItems); each draw must hold the four that game_set shows. */
     private static void drawsFourPictures(android.app.Activity quiz, List<Integer> pictures, List<String> names) throws Exception {
-        Method draw = quiz.getClass().getDeclaredMethod("test2");
+        Method draw = quiz.getClass().getDeclaredMethod("pickItems");
         draw.setAccessible(true);
         for (int i = 0; i < 20000; i++) {
             pictures.clear();
