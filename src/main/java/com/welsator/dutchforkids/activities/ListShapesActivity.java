@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,7 @@ public class ListShapesActivity extends AppCompatActivity {
 
         setTitle("Teken vormen");
 
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         init();
     }
@@ -50,8 +48,8 @@ public class ListShapesActivity extends AppCompatActivity {
 
 
 
-        menuItems = (LinearLayout) findViewById(R.id.menu);
-        rvMenus = (RecyclerView) findViewById(R.id.rvMenu);
+        menuItems = findViewById(R.id.menu);
+        rvMenus = findViewById(R.id.rvMenu);
         // Two columns, so the six entries fill three rows.
         rvMenus.setLayoutManager(new GridLayoutManager(this, 2));
         // Receives titles and images as parallel arrays in the same order.

@@ -55,15 +55,15 @@ public class toLearn extends AppCompatActivity {
     }
 
     private void init() {
-        menuItems = (LinearLayout)  findViewById(R.id.menu);
+        menuItems = findViewById(R.id.menu);
         // This array needs at least as many entries as imagesRes, because the adapter counts items
         // by the image array.
         titles = getResources().getStringArray(R.array.menu);
-        rvMenus = (RecyclerView) findViewById(R.id.rvMenu);
+        rvMenus = findViewById(R.id.rvMenu);
         rvMenus.setLayoutManager(new GridLayoutManager(this, 2));
         adaptor = new GridAdaptor(titles, imagesRes, toLearn.this);
         rvMenus.setAdapter(getIntent().getBooleanExtra(EXAM, false) ? new GridAdaptorExamen(titles, imagesRes, this) : adaptor);
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -112,7 +112,8 @@ public class GridAdaptor extends RecyclerView.Adapter<ViewHolder> {
      */
     private void call_activity(String str)
     {
-        Intent intent; if (str == "Kleuren")
+        Intent intent;
+        if (str == "Kleuren")
         {
             intent=new Intent(mContext, Colors.class);
             mContext.startActivity(intent);

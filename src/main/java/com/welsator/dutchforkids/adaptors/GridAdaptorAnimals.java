@@ -83,9 +83,7 @@ public class GridAdaptorAnimals extends RecyclerView.Adapter<ViewHolder> {
      */
     private void call_activity(String str)
     {
-        Intent intent;
-
-        intent=new Intent(mContext, LearnView.class);
+        Intent intent=new Intent(mContext, LearnView.class);
             intent.putExtra("OPTION",str);
             mContext.startActivity(intent);
 

@@ -111,9 +111,7 @@ public class GridAdaptorExamen extends RecyclerView.Adapter<ViewHolder> {
      */
     private void call_activity(String str)
     {
-        Intent intent;
-
-        intent=new Intent(mContext, TestView.class);
+        Intent intent=new Intent(mContext, TestView.class);
         intent.putExtra("OPTION",str);
 
         mContext.startActivity(intent);

@@ -22,8 +22,8 @@ class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
         itemView.setTag(itemView);
         // Each adapter sets its own listener on itemView at bind time, which replaces this one.
         itemView.setOnClickListener(this);
-        ivThumbnail = (ImageView) itemView.findViewById(R.id.action_image);
-        tvTitle = (TextView) itemView.findViewById(R.id.title);
+        ivThumbnail = itemView.findViewById(R.id.action_image);
+        tvTitle = itemView.findViewById(R.id.title);
         }
     @Override
     public void onClick(View view) {
