@@ -32,8 +32,8 @@ public class Connect_Numbers extends Activity
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/cooper.otf");
-		TextView betweenTitle = findViewById(R.id.tvTitle);
-		betweenTitle.setTypeface(typeface);
+		TextView titleView = findViewById(R.id.tvTitle);
+		titleView.setTypeface(typeface);
 		FrameLayout main = findViewById(R.id.fm);
 
 		ArrayList<String> numbers = new ArrayList<>();
