@@ -58,8 +58,8 @@ public class OddOneOut extends AppCompatActivity implements View.OnClickListener
     //Body Part
     String[] bodyPartNames = {"Gezicht", "Hoofd", "Haar", "Ogen", "Neus", "Oor", "Tanden", "Lippen", "Mond", "Hals", "Hand", "Buik", "Elleboog", "Vingers", "Been", "Knie", "Voet", "Tong"};
     /**
-     * Each names array and its images array are matched by index. pickItems() reads both with the same
-     * random index, so the two arrays of a category must keep the same order and length.
+     * Each names array and its images array are matched by index. pickItems() reads both with the
+     * same random index, so the two arrays of a category must keep the same order and length.
      */
     private int[] bodyPartImages = {R.drawable.bpface, R.drawable.head, R.drawable.bphair, R.drawable.bpeyes, R.drawable.bpnose, R.drawable.bpear, R.drawable.teeth, R.drawable.bplips, R.drawable.bpmouth, R.drawable.bpneck, R.drawable.bphand, R.drawable.bpabdomen, R.drawable.bpelbow, R.drawable.bpfinger, R.drawable.bplegs, R.drawable.bpknee, R.drawable.bpfoot, R.drawable.tongue};
 

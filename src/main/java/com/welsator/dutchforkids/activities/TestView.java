@@ -426,7 +426,7 @@ public class TestView extends AppCompatActivity implements View.OnClickListener 
         }
         baseClass.ConvertTextToSpeech(getString(msg), 1.1f);
         Toast.makeText(this, "correct", Toast.LENGTH_SHORT).show();
-        // answer still holds this round's answer index here. It is replaced only when the delayed
+        // answer still holds this round's index here. It is replaced only when the delayed
         // reset calls game_set.
         Glide.with(this).load(picked_img.get(answer)).into(resultImage);
         new Handler().postDelayed(new Runnable() {
